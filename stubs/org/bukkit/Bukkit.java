@@ -1,0 +1,22 @@
+package org.bukkit;
+
+import java.util.ArrayList;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+// Stand-in for the Bukkit server.
+public class Bukkit {
+
+  private static final PluginManager pluginManager = new PluginManager();
+
+  public static PluginManager getPluginManager() {
+    return pluginManager;
+  }
+
+  public static class PluginManager extends ArrayList<Listener> {
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+      add(listener);
+    }
+  }
+}
